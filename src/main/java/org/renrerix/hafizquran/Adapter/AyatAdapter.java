@@ -58,9 +58,9 @@ public class AyatAdapter extends RecyclerView.Adapter<AyatAdapter.ViewHolder>{
         TextView tvNomorAyat, tvTextAyat, tvArtiAyat;
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            tvNomorAyat = (TextView) itemView.findViewById(R.id.tv_nomo_ayat);
-            tvTextAyat = (TextView) itemView.findViewById(R.id.tv_text_ayat);
-            tvArtiAyat = (TextView) itemView.findViewById(R.id.tv_translate);
+            tvNomorAyat = itemView.findViewById(R.id.tv_nomo_ayat);
+            tvTextAyat = itemView.findViewById(R.id.tv_text_ayat);
+            tvArtiAyat = itemView.findViewById(R.id.tv_translate);
 
         }
     }

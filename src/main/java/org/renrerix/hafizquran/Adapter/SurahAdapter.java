@@ -55,9 +55,9 @@ public class SurahAdapter extends RecyclerView.Adapter<SurahAdapter.ViewHolder> 
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final QuranJson quranJson = mList.get(position);
         holder.tvNomorsurah.setText(quranJson.getNomor());
-        holder.tvNamaSurah.setText((quranJson.getNama()));
+        holder.tvNamaSurah.setText(quranJson.getNama());
         holder.tvArtiNamaSurah.setText(quranJson.getArti());
-        holder.tvAsma.setText((quranJson.getAsma()));
+        holder.tvAsma.setText(quranJson.getAsma());
         holder.tvDiturunkanDi.setText(quranJson.getType());
     }
 
@@ -70,15 +70,15 @@ public class SurahAdapter extends RecyclerView.Adapter<SurahAdapter.ViewHolder> 
         TextView tvNomorsurah, tvNamaSurah, tvArtiNamaSurah, tvAsma, tvDiturunkanDi;
         public ViewHolder(@NonNull final View itemView) {
             super(itemView);
-            tvNomorsurah = (TextView) itemView.findViewById(R.id.tv_nomor_surah);
-            tvNamaSurah = (TextView) itemView.findViewById(R.id.tv_nama_surah);
-            tvArtiNamaSurah = (TextView) itemView.findViewById(R.id.tv_artiNamaSurah);
-            tvAsma = (TextView) itemView.findViewById(R.id.tv_asma);
+            tvNomorsurah = itemView.findViewById(R.id.tv_nomor_surah);
+            tvNamaSurah = itemView.findViewById(R.id.tv_nama_surah);
+            tvArtiNamaSurah = itemView.findViewById(R.id.tv_artiNamaSurah);
+            tvAsma = itemView.findViewById(R.id.tv_asma);
 
             itemView.setClickable(true);
             itemView.setFocusable(true);
 
-            tvDiturunkanDi = (TextView) itemView.findViewById(R.id.tv_diturunkanDi);
+            tvDiturunkanDi = itemView.findViewById(R.id.tv_diturunkanDi);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -128,7 +128,7 @@ public class SurahAdapter extends RecyclerView.Adapter<SurahAdapter.ViewHolder> 
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // Changes the list object passed to the constructor, so the caller's list also ends up
             // holding only the filtered items.
-            mList.clear();;
+            mList.clear();
             mList.addAll((List) results.values);
             notifyDataSetChanged();
         }
