@@ -32,7 +32,7 @@ public class TajwidAdapter extends RecyclerView.Adapter<TajwidAdapter.ViewHolder
         notifyDataSetChanged();
     }
 
-    ForegroundColorSpan fcsGreen;
+    ForegroundColorSpan fcsRed;
     private SpannableString ss;
     @NonNull
     @Override
@@ -52,11 +52,11 @@ public class TajwidAdapter extends RecyclerView.Adapter<TajwidAdapter.ViewHolder
 
         // The span colours only the character range [start, finish) of the example text.
         ss = new SpannableString(tajwid.getContoh_tajwid());
-        fcsGreen = new ForegroundColorSpan(Color.RED);
+        fcsRed = new ForegroundColorSpan(Color.RED);
         // start and finish must satisfy 0 <= start <= finish <= text length, otherwise setSpan
         // throws; e.g. for a 10-character example, 2 to 5 colours characters 2, 3 and 4.
         // EXCLUSIVE_EXCLUSIVE means text inserted at either edge is not coloured.
-        ss.setSpan(fcsGreen, tajwid.getStart(), tajwid.getFinish(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(fcsRed, tajwid.getStart(), tajwid.getFinish(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Replaces the plain text set earlier with the spanned version.
         holder.tvContoh.setText(ss);
